@@ -55,10 +55,6 @@ public class ApplicationSettings {
     public String getHelpButtonURL() { return helpButtonURL; }
     public void setHelpButtonURL(String url) { this.helpButtonURL = url; }
 
-    /**
-     * This flag is not set in getInstance, so it stays null until its setter runs, and
-     * getHideAllergy can return null.
-     */
     private Boolean isHideAllergy;
     public Boolean getHideAllergy() { return isHideAllergy; }
     public void setHideAllergy(Boolean isHideAllergy) { this.isHideAllergy = isHideAllergy; }
@@ -124,6 +120,7 @@ public class ApplicationSettings {
             mInstance.isSkipLocationsScreen = false;
             mInstance.hasHomeBackgroundImage = false;
             mInstance.isHideHomeScreenPhoto = false;
+            mInstance.isHideAllergy = false;
             mInstance.homeFontSize = 25;
             mInstance.homeDescriptionFontSize = 15;
         }
