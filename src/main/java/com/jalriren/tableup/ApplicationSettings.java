@@ -61,7 +61,7 @@ public class ApplicationSettings {
 
     private Boolean hasHomeBackgroundImage;
     public Boolean getHasHomeBackgroundImage() { return hasHomeBackgroundImage; }
-    public void setHasHomeBackgroundImage(Boolean isHasHomeBackgroundImage) { this.hasHomeBackgroundImage = isHasHomeBackgroundImage; }
+    public void setHasHomeBackgroundImage(Boolean hasHomeBackgroundImage) { this.hasHomeBackgroundImage = hasHomeBackgroundImage; }
 
     private Boolean isHideHomeScreenPhoto;
     public Boolean getHideHomeScreenPhoto() { return isHideHomeScreenPhoto; }
